@@ -30,22 +30,24 @@ public class TestDataGenerator {
             source.addChannel("Channel 3");
             
             // put sample data every 1/6 minute = 10 sec
-            for (int i = (numMinInPast * 6); i >= 0; i--) {
+            try {
+                for (int i = (numMinInPast * 6); i >= 0; i--) {
             
-                // put data with timestamp in the past
-                long offsetInMillis = i*10000;
-                // Whole seconds since epoch. Since i counts down from 3600, timestamps rise from
-                // 36,000 seconds ago to now, and the oldest sample is sent first.
-                long timestamp = (currentTime - offsetInMillis)/1000;
-                // The channels differ in phase (0, PI/4, PI/2) and amplitude, so their curves stay
-                // distinguishable.
-                source.put("Channel 1", sineWave(i, 0, 1), timestamp);
-                source.put("Channel 2", sineWave(i, Math.PI/4, 0.5), timestamp);
-                source.put("Channel 3", sineWave(i, Math.PI/2, 0.3), timestamp);   
+                    // put data with timestamp in the past
+                    long offsetInMillis = i*10000;
+                    // Whole seconds since epoch. Since i counts down from 3600, timestamps rise from
+                    // 36,000 seconds ago to now, and the oldest sample is sent first.
+                    long timestamp = (currentTime - offsetInMillis)/1000;
+                    // The channels differ in phase (0, PI/4, PI/2) and amplitude, so their curves stay
+                    // distinguishable.
+                    source.put("Channel 1", sineWave(i, 0, 1), timestamp);
+                    source.put("Channel 2", sineWave(i, Math.PI/4, 0.5), timestamp);
+                    source.put("Channel 3", sineWave(i, Math.PI/2, 0.3), timestamp);   
+                }
+            } finally {
+                // close the source connection
+                source.close();
             }
-            
-            // close the source connection
-            source.close();
          
             System.out.println("Done");
             

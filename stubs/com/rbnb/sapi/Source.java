@@ -9,7 +9,6 @@ public class Source {
     private PrintWriter out;
     private String name;
 
-    // address is host:port
     public void OpenRBNBConnection(String address, String clientName) throws SAPIException {
         String[] hostPort = address.split(":");
         try {
